@@ -49,6 +49,7 @@ public class RTest {
         Map<Integer, String> names = new HashMap<>();
         for (Map.Entry<String, Map<String, Object>> type : table(R.class).entrySet()) {
             if (type.getKey().equals("styleable")) {
+                assertEquals(R.attr.mainText, R.styleable.MainPagerItemView[R.styleable.MainPagerItemView_mainText]);
                 continue; // its array and index repeat attr ids
             }
             Integer typeByte = null;
